@@ -64,7 +64,7 @@ class SplashActivity : AppCompatActivity(), NoInternetDialog.OnTryAgainClicked {
         binding.loading.gone()
         binding.txtStatus.setText(R.string.errorMsg)
         binding.imgRefresh.visible()
-        NoInternetDialog(this).show(supportFragmentManager, NoInternetDialog.TAG)
+        NoInternetDialog().show(supportFragmentManager, NoInternetDialog.TAG)
     }
 
     override fun onClickedTryAgain() = getApkVersion()

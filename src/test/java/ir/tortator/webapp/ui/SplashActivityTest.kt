@@ -110,6 +110,19 @@ class SplashActivityTest {
     }
 
     @Test
+    fun theNoInternetDialogOutlivesRotationAndItsTryAgainStillAsks() {
+        repeat(3) { server.enqueue(MockResponse().setResponseCode(404)) }
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        idleUntil { controller.get().noInternetDialog() != null }
+
+        controller.recreate()
+        val dialog = controller.get().noInternetDialog()!!
+        dialog.requireView().findViewById<View>(R.id.cvTryAgain)!!.performClick()
+        idleUntil { server.requestCount == 3 }
+        assertEquals(3, server.requestCount)
+    }
+
+    @Test
     fun noConnectionShowsTheDialogThatCloseOnlyCloses() {
         server.shutdown()
         val activity = start()

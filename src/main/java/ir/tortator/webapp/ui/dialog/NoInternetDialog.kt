@@ -10,8 +10,10 @@ import androidx.fragment.app.DialogFragment
 import ir.tortator.webapp.R
 import ir.tortator.webapp.databinding.DialogNoInternetBinding
 
-class NoInternetDialog(private val listener: OnTryAgainClicked) :
-    DialogFragment() {
+// The host activity is the listener, so the dialog can be recreated through its no-arg constructor.
+class NoInternetDialog : DialogFragment() {
+
+    private val listener get() = requireActivity() as OnTryAgainClicked
 
     private lateinit var binding: DialogNoInternetBinding
 
